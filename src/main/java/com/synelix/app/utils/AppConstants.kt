@@ -1,0 +1,25 @@
+package com.synelix.app.utils
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.Toast
+
+object AppConstants {
+    const val MENU_DATA = "menu_data"
+
+    /** The web service's address: the system property base.url, read each time it is asked. */
+    val BASE_URL: String
+        get() = System.getProperty("base.url", "http://localhost:8080/")
+
+    fun isInternetAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun showToast(activity: Activity, text: String) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
+    }
+}
