@@ -3,7 +3,6 @@ package com.synelix.app.utils
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.Toast
 
 object AppConstants {
@@ -13,10 +12,10 @@ object AppConstants {
     val BASE_URL: String
         get() = System.getProperty("base.url", "http://localhost:8080/")
 
+    @Suppress("DEPRECATION")
     fun isInternetAvailable(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager.activeNetworkInfo?.isConnected == true
     }
 
     fun showToast(activity: Activity, text: String) {
