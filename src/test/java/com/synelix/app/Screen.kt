@@ -39,7 +39,7 @@ class Screen {
             (!loaderShowing() && fragment().let { it !is HomeFragment && it !is StaffFragment || list()?.adapter != null })
     }
 
-    val toolbar: Toolbar get() = activity.findViewById(R.id.toolbar)
+    val toolbar: Toolbar get() = activity.findViewById<Toolbar>(R.id.toolbar)!!
 
     fun fragment(): Fragment? = activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment_content_main)?.childFragmentManager?.primaryNavigationFragment
@@ -64,7 +64,7 @@ class Screen {
 
     /** Taps the toolbar action with this title, or else the row whose first text is this one. */
     fun tap(text: String) {
-        val item = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.firstOrNull { it.title == text }
+        val item = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.firstOrNull { it.title.toString() == text }
         if (item != null) {
             toolbar.menu.performIdentifierAction(item.itemId, 0)
         } else {

@@ -1,0 +1,131 @@
+package com.synelix.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.ViewModelProvider
+import com.synelix.app.ui.home.HomeFragment
+import com.synelix.app.ui.home.HomeViewModel
+import com.synelix.app.utils.SharedPref
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val menus = listOf(menu("1", "DEPARTMENTS"), menu("2", "ABOUT"), menu("3", "Physics", type = "DEPARTMENTS"))
+    private val staff = listOf(employee("11", "Asha Roy", "Physics", "2"), employee("12", "Bimal Sen", "Physics", "1"))
+    private var server: MockWebServer? = null
+
+    @Before
+    fun setUp() = resetApp()
+
+    @After
+    fun tearDown() {
+        server?.shutdown()
+    }
+
+    private fun titles(screen: Screen) = screen.rowTexts().map { it[0] }
+
+    private fun employeeCount() = runBlocking { db().employeeDao().getAllEmployees().size }
+
+    private fun Screen.syncedHome(titles: List<String>) = waitUntil {
+        !loaderShowing() && employeeCount() > 0 && titles(this) == titles
+    }
+
+    @Test
+    fun startShowsToolbarWithSyncActionAndHome() {
+        server = serve(menus, staff)
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+        val screen = Screen()
+        assertEquals("Synelix College", screen.toolbar.title.toString())
+        assertEquals("Sync", screen.toolbar.menu.findItem(R.id.action_sync).title.toString())
+        assertTrue(screen.fragment() is HomeFragment)
+    }
+
+    @Test
+    fun firstStartSyncsBothListsAndListsTheMainMenu() {
+        server = serve(menus, staff)
+        val screen = Screen()
+        assertTrue(screen.loaderShowing())
+        assertTrue(screen.syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+        assertEquals(setOf("/app_menu", "/employees"), setOf(server!!.takeRequest().path, server!!.takeRequest().path))
+        assertEquals(3, runBlocking { db().appMenuDao().getAllMenuItems() }.size)
+        assertEquals(2, employeeCount())
+        assertEquals(today(), SharedPref.getLastSyncDate())
+    }
+
+    @Test
+    fun offlineShowsTheStoredMenuWithNoRequest() {
+        store(listOf(menu("1", "Stored")), syncedOn = "2000-01-01")
+        server = serve(menus, staff)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        val screen = Screen()
+        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        assertFalse(screen.loaderShowing())
+        assertEquals(0, server!!.requestCount)
+    }
+
+    @Test
+    fun syncedTodayShowsTheStoredMenuWithNoRequest() {
+        store(listOf(menu("1", "Stored")))
+        server = serve(menus, staff)
+        val screen = Screen()
+        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        assertEquals(0, server!!.requestCount)
+    }
+
+    @Test
+    fun syncDecisionFollowsTheDateAndTheEmptyMenu() {
+        // synced on another day
+        store(listOf(menu("1", "Stored")), syncedOn = "2000-01-01")
+        server = serve(menus, staff)
+        assertTrue(Screen().syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+        server!!.shutdown()
+        // synced today, but nothing under "Main Menu" is stored
+        runBlocking { db().appMenuDao().deleteAllMenus() }
+        store(listOf(menu("3", "Physics", type = "DEPARTMENTS")))
+        server = serve(menus, staff)
+        assertTrue(Screen().syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+    }
+
+    @Test
+    fun syncActionSyncsAgainOnTheSameDay() {
+        store(listOf(menu("1", "Stored")))
+        server = serve(menus, staff)
+        val screen = Screen()
+        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        screen.tap("Sync")
+        assertTrue(screen.syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+        assertEquals(2, server!!.requestCount)
+    }
+
+    @Test
+    fun networkFailureShowsTheNetworkToast() {
+        server = serve(menus, staff).apply { shutdown() }
+        val screen = Screen()
+        assertTrue(screen.waitUntil { ShadowToast.shownToastCount() > 0 })
+        assertEquals(screen.activity.getString(R.string.network_issue), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun blankBodyLeavesTheStoredMenuAlone() {
+        store(listOf(menu("1", "Stored")), syncedOn = "2000-01-01")
+        server = serveBodies("  ", "<pre>[]<pre/>")
+        val screen = Screen()
+        val viewModel = ViewModelProvider(screen.fragment()!!)[HomeViewModel::class.java]
+        assertTrue(screen.waitUntil { viewModel.appMenuResponse.value != null && !screen.loaderShowing() })
+        assertEquals(listOf("Stored"), runBlocking { db().appMenuDao().getAllMenuItems() }.map { it.tcappMenuTitle })
+    }
+}
