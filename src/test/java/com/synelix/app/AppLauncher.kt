@@ -21,7 +21,7 @@ class AppLauncher {
         fun show(what: String) {
             screen.settle(toasts)
             println("== $what: ${screen.toolbar.title}")
-            val rows = screen.rowTexts().ifEmpty { listOfNotNull(screen.fragment()?.view?.let { screen.texts(it) }) }
+            val rows = screen.rowTexts().ifEmpty { listOfNotNull(screen.fragment()?.view?.let { screen.texts(it) }) }.filter { it.isNotEmpty() }
             rows.forEach { println("  " + it.joinToString(" | ")) }
             if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
             toasts = ShadowToast.shownToastCount()

@@ -65,24 +65,25 @@ class HomeTest {
         assertEquals(today(), SharedPref.getLastSyncDate())
     }
 
+    /** Home over a stored "Stored" menu, with the web service ready to answer. */
+    private fun storedHome(syncedOn: String = today()): Screen {
+        store(listOf(menu("1", "Stored")), syncedOn = syncedOn)
+        server = serve(menus, staff)
+        return Screen().also { screen -> assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") }) }
+    }
+
     @Test
     fun offlineShowsTheStoredMenuWithNoRequest() {
-        store(listOf(menu("1", "Stored")), syncedOn = "2000-01-01")
-        server = serve(menus, staff)
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
-        val screen = Screen()
-        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        val screen = storedHome(syncedOn = "2000-01-01")
         assertFalse(screen.loaderShowing())
         assertEquals(0, server!!.requestCount)
     }
 
     @Test
     fun syncedTodayShowsTheStoredMenuWithNoRequest() {
-        store(listOf(menu("1", "Stored")))
-        server = serve(menus, staff)
-        val screen = Screen()
-        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        storedHome()
         assertEquals(0, server!!.requestCount)
     }
 
@@ -102,10 +103,7 @@ class HomeTest {
 
     @Test
     fun syncActionSyncsAgainOnTheSameDay() {
-        store(listOf(menu("1", "Stored")))
-        server = serve(menus, staff)
-        val screen = Screen()
-        assertTrue(screen.waitUntil { titles(screen) == listOf("Stored") })
+        val screen = storedHome()
         screen.tap("Sync")
         assertTrue(screen.syncedHome(listOf("DEPARTMENTS", "ABOUT")))
         assertEquals(2, server!!.requestCount)
