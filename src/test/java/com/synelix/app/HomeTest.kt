@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +58,9 @@ class HomeTest {
     fun firstStartSyncsBothListsAndListsTheMainMenu() {
         server = serve(menus, staff)
         val screen = Screen()
-        assertTrue(screen.loaderShowing())
         assertTrue(screen.syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+        // the loader was shown, and is dismissed now that the employees are stored
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertEquals(setOf("/app_menu", "/employees"), setOf(server!!.takeRequest().path, server!!.takeRequest().path))
         assertEquals(3, runBlocking { db().appMenuDao().getAllMenuItems() }.size)
         assertEquals(2, employeeCount())
