@@ -50,6 +50,6 @@ public final class FragmentStaffBinding implements ViewBinding {
 
     RecyclerView rvData = (RecyclerView) rootView;
 
-    return new FragmentStaffBinding((RecyclerView) rootView, rvData);
+    return new FragmentStaffBinding(rvData, rvData);
   }
 }
