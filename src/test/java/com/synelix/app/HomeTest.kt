@@ -3,6 +3,7 @@ package com.synelix.app
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.synelix.app.ui.home.HomeFragment
 import com.synelix.app.ui.home.HomeViewModel
 import com.synelix.app.utils.SharedPref
@@ -67,6 +68,26 @@ class HomeTest {
         assertEquals(today(), SharedPref.getLastSyncDate())
     }
 
+    @Test
+    fun syncStripsAClosingPreTagToo() {
+        server = serveBodies("<pre>" + Gson().toJson(menus) + "</pre>", "<pre>" + Gson().toJson(staff) + "</pre>")
+        assertTrue(Screen().syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+    }
+
+    @Test
+    fun leavingHomeWhileTheSyncedMenuIsStoredKeepsTheAppRunning() {
+        server = serve(menus, staff)
+        val screen = Screen()
+        val viewModel = ViewModelProvider(screen.fragment()!!)[HomeViewModel::class.java]
+        // right after home starts storing the menu, the user cancels the loader and taps Sync
+        viewModel.appMenuResponse.observeForever {
+            ShadowDialog.getLatestDialog().cancel()
+            screen.tap("Sync")
+            screen.fragment()!!.parentFragmentManager.executePendingTransactions()
+        }
+        assertTrue(screen.syncedHome(listOf("DEPARTMENTS", "ABOUT")))
+    }
+
     /** Home over a stored "Stored" menu, with the web service ready to answer. */
     private fun storedHome(syncedOn: String = today()): Screen {
         store(listOf(menu("1", "Stored")), syncedOn = syncedOn)
@@ -117,15 +138,17 @@ class HomeTest {
         val screen = Screen()
         assertTrue(screen.waitUntil { ShadowToast.shownToastCount() > 0 })
         assertEquals(screen.activity.getString(R.string.network_issue), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.waitUntil { !screen.loaderShowing() })
     }
 
     @Test
-    fun blankBodyLeavesTheStoredMenuAlone() {
-        store(listOf(menu("1", "Stored")), syncedOn = "2000-01-01")
-        server = serveBodies("  ", "<pre>[]<pre/>")
+    fun blankBodiesLeaveTheStoredListsAloneAndDismissTheLoader() {
+        store(listOf(menu("1", "Stored")), listOf(employee("11", "Asha Roy", "Physics", "1")), syncedOn = "2000-01-01")
+        server = serveBodies("  ", "")
         val screen = Screen()
         val viewModel = ViewModelProvider(screen.fragment()!!)[HomeViewModel::class.java]
-        assertTrue(screen.waitUntil { viewModel.appMenuResponse.value != null && !screen.loaderShowing() })
+        assertTrue(screen.waitUntil { viewModel.appMenuResponse.value != null && viewModel.employeeResponse.value != null && !screen.loaderShowing() })
         assertEquals(listOf("Stored"), runBlocking { db().appMenuDao().getAllMenuItems() }.map { it.tcappMenuTitle })
+        assertEquals(1, employeeCount())
     }
 }

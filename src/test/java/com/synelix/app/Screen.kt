@@ -18,18 +18,23 @@ import org.robolectric.shadows.ShadowToast
 
 /** MainActivity started under Robolectric, read and tapped as a user would. */
 class Screen {
+    /** What the app threw on the main thread, which on a device would end it. */
+    private val crashes = mutableListOf<Throwable>().also { crashes ->
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
 
-    /** Runs the main looper, waiting for the app's background work, until [done] or a time-out. */
+    /** Runs the main looper, waiting for the app's background work, until [done], a crash or a time-out. */
     fun waitUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20_000
         looper.idle()
-        while (!done()) {
+        while (crashes.isEmpty() && !done()) {
             if (System.currentTimeMillis() > end) return false
             looper.poll(50)
             looper.idle()
         }
+        crashes.firstOrNull()?.let { throw it }
         return true
     }
 

@@ -89,6 +89,8 @@ class HomeFragment : Fragment() {
                         viewModel.getAppMenu()
                         viewModel.getEmployee()
                         SharedPref.setLastSyncDate(todayDate)
+                        // Used once, so a view made again on return to this screen doesn't sync again.
+                        bundle.remove(AppConstants.MENU_DATA)
                     }
                 }
             }
@@ -109,7 +111,7 @@ class HomeFragment : Fragment() {
                     // the stored data untouched.
                     result.value.body()?.string()?.takeIf { it.isNotBlank() }?.let { json ->
                         // The server wraps the JSON in <pre> tags
-                        val cleanJson = json.replace("<pre>", "").replace("<pre/>", "").trim()
+                        val cleanJson = json.replace("<pre>", "").replace("</pre>", "").replace("<pre/>", "").trim()
                         // Gson may return null here; insetLocalData then clears the table without
                         // inserting.
                         val data = Gson().fromJson(cleanJson, ModelAppMenu::class.java)
@@ -131,12 +133,13 @@ class HomeFragment : Fragment() {
             when (result) {
                 is DataState.Success<Response<ResponseBody>> -> {
                     result.value.body()?.string()?.takeIf { it.isNotBlank() }?.let { json ->
-                        val cleanJson = json.replace("<pre>", "").replace("<pre/>", "").trim()
+                        val cleanJson = json.replace("<pre>", "").replace("</pre>", "").replace("<pre/>", "").trim()
                         val data = Gson().fromJson(cleanJson, ModelEmployee::class.java)
                         insetLocalEmployeeData(data)
-                    }
+                    } ?: syncLoader.dismiss()
                 }
                 is DataState.Error -> {
+                    syncLoader.dismiss()
                     if (result.isNetworkError) {
                         AppConstants.showToast(requireActivity(), getString(R.string.network_issue))
                     }
@@ -200,7 +203,8 @@ class HomeFragment : Fragment() {
             }
         )
 
-        binding.rvHome.apply {
+        // The view may be gone by the time the stored menu is read.
+        _binding?.rvHome?.apply {
             adapter = homeAdapter
             setRecyclerViewHeightBasedOnItems(this)
             // Scrolling is left to the enclosing page, since the list is already full height.
