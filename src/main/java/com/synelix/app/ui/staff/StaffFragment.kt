@@ -48,7 +48,7 @@ class StaffFragment : Fragment() {
      * department to list employees.
      */
     private fun loadLocalData(menuData: String) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             val db = AppDatabase.getDatabase(requireContext())
             val menuItems = db.appMenuDao().getAllMainMenuItems(menuData)
