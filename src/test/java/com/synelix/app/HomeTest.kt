@@ -3,7 +3,6 @@ package com.synelix.app
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
 import com.synelix.app.ui.home.HomeFragment
 import com.synelix.app.ui.home.HomeViewModel
 import com.synelix.app.utils.SharedPref
@@ -70,7 +69,7 @@ class HomeTest {
 
     @Test
     fun syncStripsAClosingPreTagToo() {
-        server = serveBodies("<pre>" + Gson().toJson(menus) + "</pre>", "<pre>" + Gson().toJson(staff) + "</pre>")
+        server = serve(menus, staff, closing = "</pre>")
         assertTrue(Screen().syncedHome(listOf("DEPARTMENTS", "ABOUT")))
     }
 

@@ -45,9 +45,9 @@ fun store(menus: List<ModelAppMenuItem>, employees: List<ModelEmployeeItem> = em
     SharedPref.setLastSyncDate(syncedOn)
 }
 
-/** A web service at base.url that answers both requests as the college's does. */
-fun serve(menus: List<ModelAppMenuItem>, employees: List<ModelEmployeeItem>): MockWebServer =
-    serveBodies("<pre>" + Gson().toJson(menus) + "<pre/>", "<pre>" + Gson().toJson(employees) + "<pre/>")
+/** A web service at base.url that answers both requests as the college's does, or with another closing marker. */
+fun serve(menus: List<ModelAppMenuItem>, employees: List<ModelEmployeeItem>, closing: String = "<pre/>"): MockWebServer =
+    serveBodies("<pre>" + Gson().toJson(menus) + closing, "<pre>" + Gson().toJson(employees) + closing)
 
 fun serveBodies(menuBody: String, employeeBody: String) = MockWebServer().apply {
     dispatcher = object : Dispatcher() {
