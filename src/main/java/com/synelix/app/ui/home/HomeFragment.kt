@@ -112,10 +112,10 @@ class HomeFragment : Fragment() {
                     result.value.body()?.string()?.takeIf { it.isNotBlank() }?.let { json ->
                         // The server wraps the JSON in <pre> tags
                         val cleanJson = json.replace("<pre>", "").replace("</pre>", "").replace("<pre/>", "").trim()
-                        // Gson may return null here; insetLocalData then clears the table without
+                        // Gson may return null here; insertLocalData then clears the table without
                         // inserting.
                         val data = Gson().fromJson(cleanJson, ModelAppMenu::class.java)
-                        insetLocalData(data)
+                        insertLocalData(data)
                     }
                 }
                 is DataState.Error -> {
@@ -135,7 +135,7 @@ class HomeFragment : Fragment() {
                     result.value.body()?.string()?.takeIf { it.isNotBlank() }?.let { json ->
                         val cleanJson = json.replace("<pre>", "").replace("</pre>", "").replace("<pre/>", "").trim()
                         val data = Gson().fromJson(cleanJson, ModelEmployee::class.java)
-                        insetLocalEmployeeData(data)
+                        insertLocalEmployeeData(data)
                     } ?: syncLoader.dismiss()
                 }
                 is DataState.Error -> {
@@ -149,7 +149,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun insetLocalEmployeeData(modelEmployee: ModelEmployee?) {
+    private fun insertLocalEmployeeData(modelEmployee: ModelEmployee?) {
         lifecycleScope.launch {
             val db = AppDatabase.getDatabase(requireContext())
             db.employeeDao().deleteAllEmployees()
@@ -161,7 +161,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun insetLocalData(modelAppMenu: ModelAppMenu?) {
+    private fun insertLocalData(modelAppMenu: ModelAppMenu?) {
         lifecycleScope.launch {
             val db = AppDatabase.getDatabase(requireContext())
             // Deleting first means a null response leaves the menu table empty rather than stale.
