@@ -32,6 +32,7 @@ class HomeTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         server?.shutdown()
     }
 

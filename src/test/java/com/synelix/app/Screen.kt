@@ -12,6 +12,7 @@ import com.synelix.app.ui.home.HomeFragment
 import com.synelix.app.ui.staff.StaffFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedLooper
 import org.robolectric.shadows.ShadowToast
@@ -22,7 +23,8 @@ class Screen {
     private val crashes = mutableListOf<Throwable>().also { crashes ->
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+    val activity: MainActivity = controller.get()
     private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
 
     /** Runs the main looper, waiting for the app's background work, until [done], a crash or a time-out. */
@@ -76,6 +78,16 @@ class Screen {
             val row = rows().firstOrNull { texts(it).firstOrNull() == text }
                 ?: throw IllegalArgumentException("Nothing to tap is called \"$text\"")
             row.performClick()
+        }
+    }
+
+    companion object {
+        private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+        /** Ends the screens opened so far, as leaving the app does, so no request or write of theirs runs on into the next test. */
+        fun closeAll() {
+            opened.forEach { it.pause().stop().destroy() }
+            opened.clear()
         }
     }
 
