@@ -5,6 +5,7 @@ import com.synelix.app.ui.about.AboutFragment
 import com.synelix.app.ui.contact.ContactFragment
 import com.synelix.app.ui.staff.StaffFragment
 import com.synelix.app.utils.AppConstants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,9 @@ class StaffTest {
         screen = Screen()
         assertTrue(screen.settle())
     }
+
+    @After
+    fun tearDown() = Screen.closeAll()
 
     private fun open(vararg titles: String) = titles.forEach { screen.tap(it); assertTrue(screen.settle()) }
 
